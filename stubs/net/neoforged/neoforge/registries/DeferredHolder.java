@@ -1,0 +1,8 @@
+// Stand-in for NeoForge's DeferredHolder: its created value.
+package net.neoforged.neoforge.registries;
+
+public class DeferredHolder<R, T extends R> {
+    T value;
+
+    public T get() { return value; }
+}
