@@ -32,10 +32,13 @@ public abstract class DirectionalRolledDeviceBlock<T extends SimpleElectricalDev
 
     @Override
     protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
-        if (level instanceof ServerLevel server && !DevicesSavedData.load(server).devices.containsKey(pos)) {
+        if (level instanceof ServerLevel server) {
             var data = DevicesSavedData.load(server);
-            data.devices.put(pos, getDevice().create(level, pos, data));
-            data.devices.get(pos).read(getDefaultDeviceData(level, pos, state));
+            if (!data.devices.containsKey(pos)) {
+                var device = getDevice().create(level, pos, data);
+                device.read(getDefaultDeviceData(level, pos, state));
+                data.devices.put(pos, device);
+            }
         }
     }
 
