@@ -22,7 +22,7 @@ public class ElectroExtras
     
     /**
      * Not final, because it is assigned in the constructor. EEBlocks and EEItems copy it during
-     * class initialisation, so neither class may load before line 230 runs.
+     * class initialisation, so neither class may load before it is set.
      */
     public static CreateRegistrate REGISTRATE;
     
