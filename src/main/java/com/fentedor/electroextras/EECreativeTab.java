@@ -8,10 +8,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class EECreativeTab {
-	/**
-	 * The namespace must match ElectroExtras.ID, or the tab lands under a different mod id.
-	 */
-	private static final DeferredRegister<CreativeModeTab> REGISTER = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "electroextras");
+	private static final DeferredRegister<CreativeModeTab> REGISTER = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, ElectroExtras.ID);
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> CREATIVE_TAB = REGISTER.register("base", () -> CreativeModeTab.builder()
 		.title(Component.translatable("itemGroup.electroextras"))
 		.icon(EEBlocks.LIGHT_SOCKET::asStack)

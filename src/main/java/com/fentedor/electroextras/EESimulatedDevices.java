@@ -10,10 +10,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class EESimulatedDevices {
-	/**
-	 * The namespace must match ElectroExtras.ID.
-	 */
-	private static final DeferredRegister<SimulatedDeviceType<?>> DEVICES = DeferredRegister.create(CEERegistries.SIMULATED_DEVICE_TYPE, "electroextras");
+	private static final DeferredRegister<SimulatedDeviceType<?>> DEVICES = DeferredRegister.create(CEERegistries.SIMULATED_DEVICE_TYPE, ElectroExtras.ID);
 	
 	/**
 	 * The id given to SimulatedDeviceType repeats the registry name "light_socket"; keep the two
