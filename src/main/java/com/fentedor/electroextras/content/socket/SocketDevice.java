@@ -88,10 +88,9 @@ public class SocketDevice extends SimpleElectricalDevice {
     public void postTick(SimulationResults results) {
         if (!hasBulb)
             return;
-        double I = 0;
         // The root of the absolute squared value gives the voltage magnitude across nodes 0–1.
         overvolt = Math.sqrt(Math.abs(results.getVoltageAtSqr(0, 1))) >= jumpThreshold;
-        I = Math.abs(results.getCurrentThrough(pos, 0, 1));
+        var I = Math.abs(results.getCurrentThrough(pos, 0, 1));
 
         // Block state is only touched when the chunk is loaded and the block is still a socket.
         if (level.isLoaded(pos)) {
